@@ -1,0 +1,42 @@
+package com.ralrolor.consumers.Utils;
+
+public class Constants
+{
+    public static final String BaseUri = "https://www.shop.example/";
+
+    public static final String ControllerUri = BaseUri + "AppController/";
+
+    /**
+     * Every image constant below is this prefix plus an uploads subfolder.
+     */
+    public static final String PictureParser = BaseUri + "app_images/index/500x200-r/";
+
+    public static final String ProdUrl = PictureParser + "uploads/pics/";
+
+    public static final String ProdThumbUrl = PictureParser + "uploads/hotel/";
+
+    public static final String CatUrl = PictureParser + "uploads/product/";
+
+    public static final String CategoryUrl = PictureParser + "uploads/category/";
+
+    public static final String AdsUrl = PictureParser + "uploads/ads/";
+
+    public static final String OffersUrl = PictureParser + "uploads/coupon/";
+
+    public static final String PictureUri = PictureParser + "uploads/";
+ /**
+  * Name of the preferences file used by every SessionManage read, write and clear.
+  */
+ public static  final String USER_PREFS = "medfastuser_prefs";
+    public static final String DefaultWalletUseAmount = "500";
+
+
+    public static final String filepath = "medfast";
+
+
+
+
+    public static final String PLACES_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    public static final String TYPE_AUTOCOMPLETE = "/autocomplete";
+    public static final String OUT_JSON = "/json";
+}

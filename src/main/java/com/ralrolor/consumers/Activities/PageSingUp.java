@@ -20,6 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrolor.consumers.Models.Customers;
 import com.ralrolor.consumers.R;
+import com.ralrolor.consumers.Services.Common;
+import com.ralrolor.consumers.Services.SMSListener;
 import com.ralrolor.consumers.Services.SmsBroadcastReceiver;
 import com.ralrolor.consumers.Utils.CallJson;
 import com.ralrolor.consumers.Utils.JsonCallbacks;
@@ -51,6 +53,7 @@ import org.json.JSONObject;
 public class PageSingUp extends AppCompatActivity implements
         GoogleApiClient.ConnectionCallbacks,
         OtpReceivedInterface,
+        Common.OTPListener,
         GoogleApiClient.OnConnectionFailedListener{
 
     private String OTP = "";
@@ -78,6 +81,7 @@ public class PageSingUp extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_singup);
+        SMSListener.bindListener(this);
 
         appSignatureHelper = new AppSignatureHelper(this);
         appSignatureHelper.getAppSignatures();
@@ -146,6 +150,11 @@ public class PageSingUp extends AppCompatActivity implements
     @Override
     public void onOtpReceived(String otp) {
         OTPtext.setText(parseCode(otp));
+    }
+
+    @Override
+    public void onOTPReceived(String otp) {
+        onOtpReceived(otp);
     }
 
     @Override
@@ -312,6 +321,7 @@ public class PageSingUp extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        SMSListener.unbindListener();
     }
 
 

@@ -22,12 +22,13 @@ public class SMSListener extends BroadcastReceiver {
             pdus = (Object[]) data.get("pdus");
         }
 
-        // pdus is null when the extras lack a "pdus" entry. Only the first PDU is read.
+        // pdus is null when the extras lack a "pdus" entry. Only the first PDU is read, and its
+        // text goes to the listener.
         if(pdus!= null && pdus.length>0){
 
-            SmsMessage.createFromPdu((byte[]) pdus[0]);
+            SmsMessage sms = SmsMessage.createFromPdu((byte[]) pdus[0]);
             if(mListener!= null){
-                mListener.onOTPReceived("Extracted OTP");
+                mListener.onOTPReceived(sms.getMessageBody());
             }
         }
 

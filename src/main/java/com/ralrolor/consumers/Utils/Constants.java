@@ -2,7 +2,10 @@ package com.ralrolor.consumers.Utils;
 
 public class Constants
 {
-    public static final String BaseUri = "https://www.shop.example/";
+    /**
+     * The shop server; the system property shop.baseuri points runs and tests at another one.
+     */
+    public static final String BaseUri = System.getProperty("shop.baseuri", "https://www.shop.example/");
 
     public static final String ControllerUri = BaseUri + "AppController/";
 

@@ -1,23 +1,29 @@
 package com.ralrolor.consumers;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.ralrolor.consumers.Activities.PageSingUp;
 import com.ralrolor.consumers.Models.Customers;
 import com.ralrolor.consumers.Utils.SessionManage;
 
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopServer;
 
@@ -47,6 +53,29 @@ public abstract class ShopRun {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** Types the mobile number, asks for the OTP and returns the OTP dialog once it shows. */
+    protected static Dialog askOtp(PageSingUp page, String phone) throws InterruptedException {
+        ((EditText) page.findViewById(R.id.txmobile)).setText(phone);
+        page.findViewById(R.id.bt_login).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txotp) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The code in the last SMS that the server sent to the phone. */
+    protected static String sentCode(String phone) {
+        String sms = "";
+        for (String sent : server.outbox) {
+            sms = sent.startsWith(phone + ": ") ? sent : sms;
+        }
+        Matcher code = Pattern.compile("\\b\\d{4}\\b").matcher(sms);
+        assertTrue("no code sent to " + phone, code.find());
+        return code.group();
+    }
+
+    protected static void text(Dialog dialog, int id, String value) {
+        ((EditText) dialog.findViewById(id)).setText(value);
     }
 
     /** Saves the seed's known customer as the signed-in one. */

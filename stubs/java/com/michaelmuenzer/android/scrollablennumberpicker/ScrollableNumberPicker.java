@@ -35,6 +35,8 @@ public class ScrollableNumberPicker extends LinearLayout {
     private Button button(String label, final int step) {
         Button button = new Button(getContext());
         button.setText(label);
+        button.setMinWidth(0);
+        button.setMinimumWidth(0);
         button.setOnClickListener(v -> {
             int next = value + step;
             if (next < 0 || next > max) {

@@ -36,12 +36,18 @@ public class SignInTest extends ShopRun {
         next(again, DashActivity.class);
     }
 
+    /** From the launcher: asks for the OTP and confirms the code that the server sent. */
+    private static PageSingUp confirmSentCode(String phone) throws InterruptedException {
+        PageSingUp page = Robolectric.buildActivity(PageSingUp.class).setup().get();
+        Dialog otp = askOtp(page, phone);
+        text(otp, R.id.txotp, sentCode(phone));
+        otp.findViewById(R.id.alert_btn_cancel).performClick();
+        return page;
+    }
+
     @Test
     public void knownPhoneSignsInWithTheCodeFromTheSms() throws Exception {
-        PageSingUp page = Robolectric.buildActivity(PageSingUp.class).setup().get();
-        Dialog otp = askOtp(page, "9876543210");
-        text(otp, R.id.txotp, sentCode("9876543210"));
-        otp.findViewById(R.id.alert_btn_cancel).performClick();
+        PageSingUp page = confirmSentCode("9876543210");
 
         assertEquals("Asha Rao", SessionManage.GetCustomerSessions(app).getCUSTNAME());
         assertTrue(SessionManage.getSharedPreferenceBoolean(app, "logged", false));
@@ -68,10 +74,7 @@ public class SignInTest extends ShopRun {
 
     @Test
     public void newPhoneRegistersThroughTheProfilePage() throws Exception {
-        PageSingUp page = Robolectric.buildActivity(PageSingUp.class).setup().get();
-        Dialog otp = askOtp(page, "9123456780");
-        text(otp, R.id.txotp, sentCode("9123456780"));
-        otp.findViewById(R.id.alert_btn_cancel).performClick();
+        PageSingUp page = confirmSentCode("9123456780");
 
         PageSignupProfile profile = next(page, PageSignupProfile.class);
         assertEquals("9123456780", profile.getIntent().getStringExtra("mobile"));

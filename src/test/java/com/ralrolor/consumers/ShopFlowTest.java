@@ -2,13 +2,18 @@ package com.ralrolor.consumers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -25,6 +30,7 @@ import com.ralrolor.consumers.Models.Category;
 import com.ralrolor.consumers.Utils.Constants;
 import com.ralrolor.consumers.Utils.RequestHandler;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -183,5 +189,39 @@ public class ShopFlowTest extends ShopRun {
 
         DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
         assertEquals("Amount :- 60 /\u20b9", text(row(dash, R.id.rvorders, 1), R.id.txamt));
+    }
+
+    /** A finger on the back button's word, sent to the page as the screen sends it. */
+    private static void touch(View word, int action) {
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0);
+        word.getRootView().dispatchTouchEvent(event);
+    }
+
+    private static int colour(ImageView back) {
+        return ((GradientDrawable) back.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void theBackButtonShowsItsWordTurnsWhilePressedAndATapOnTheWordClosesEachPage() throws Exception {
+        DashActivity dash = Robolectric.buildActivity(DashActivity.class).setup().get();
+        row(dash, R.id.rvhotels, 0).performClick();
+        PageProducts products = products("10", "Vegetables");
+        products.findViewById(R.id.bt_addcart).performClick();
+        PageCartDetail cart = next(products, PageCartDetail.class);
+        for (Activity page : Arrays.asList(next(dash, PageHotelDetail.class), cart, detail("10", 0), products)) {
+            ImageView back = page.findViewById(R.id.btback);
+            TextView word = (TextView) ((ViewGroup) back.getParent()).getChildAt(1);
+            waitFor(() -> word.getWidth() > 0);
+            assertEquals("Back", word.getText().toString());
+            int idle = colour(back);
+            touch(word, MotionEvent.ACTION_DOWN);
+            assertTrue(back.isPressed());
+            assertNotEquals(idle, colour(back));
+            touch(word, MotionEvent.ACTION_UP);
+            waitFor(page::isFinishing);
+        }
     }
 }

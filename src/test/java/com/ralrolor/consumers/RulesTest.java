@@ -93,14 +93,14 @@ public class RulesTest extends ShopRun {
     }
 
     @Test
-    public void offlineReachesNoCallbackAndTheProgressCloses() throws Exception {
+    public void offlineReachesOnPostErrorAndTheProgressCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         List<String> got = send(activity, "get_hotels", new HashMap<>());
         Dialog progress = ShadowDialog.getLatestDialog();
 
         waitFor(() -> !progress.isShowing());
-        assertTrue(got.isEmpty());
+        assertEquals(List.of("error: Network Error!"), got);
     }
 
     @Test

@@ -158,12 +158,18 @@ public class ShopFlowTest extends ShopRun {
     }
 
     @Test
-    public void aUnitSoldWholeHidesTheFractionPicker() throws Exception {
+    public void aUnitSoldWholeHidesTheFractionPickerAndAZeroPricedUnitHasNoStock() throws Exception {
         PageProductDetail detail = detail("10", 1);
         press(detail, R.id.sp_number1, 3);
         assertEquals("90  Rs.", price(detail));
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.sp_number2).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.txgm).getVisibility());
+
+        ((Spinner) detail.findViewById(R.id.sp_unit)).setSelection(1); // KG at 0
+        waitFor(() -> price(detail).equals("0  Rs."));
+        detail.findViewById(R.id.bt_addcart).performClick();
+        androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("No Stock Available in this Product !", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralrolor.consumers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.ralrolor.consumers.Utils.SessionManage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends ShopRun {
@@ -31,8 +33,10 @@ public class SignInTest extends ShopRun {
 
         SessionManage.setSharedPreferenceBoolean(app, "logged", true);
         signIn();
+        Dialog alert = ShadowDialog.getLatestDialog(); // the first page's Play services alert
         PageSingUp again = Robolectric.buildActivity(PageSingUp.class).setup().get();
         assertTrue(again.isFinishing());
+        assertSame(alert, ShadowDialog.getLatestDialog());
         next(again, DashActivity.class);
     }
 

@@ -88,9 +88,12 @@ public class SmsOtpTest extends ShopRun {
     @Test
     public void smsListenerShowsTheCodeWhileThePageLives() throws Exception {
         ActivityController<PageSingUp> controller = Robolectric.buildActivity(PageSingUp.class).setup();
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        sms.putExtra("pdus", new Object[] {deliverPdu("9876543210", "Your code is 4321")});
+        app.sendBroadcast(sms); // before the OTP dialog shows
+        waitFor(() -> true);
         Dialog otp = askOtp(controller.get(), "9876543210");
         String code = sentCode("9876543210");
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
         sms.putExtra("pdus", new Object[] {deliverPdu("9876543210", "Your code is " + code)});
         app.sendBroadcast(sms);
         waitFor(() -> true);

@@ -101,7 +101,7 @@ public class PageProductDetail extends AppCompatActivity {
                             cm.setUnitname(jsonObject.getString("UNITNAME"));
                             data.add(cm);
                     }
-                    selectedunit=data.get(0);
+                    if (data.size()>0) selectedunit=data.get(0);
                     updateqty();
                 }
                 aa.notifyDataSetChanged();
@@ -121,7 +121,7 @@ public class PageProductDetail extends AppCompatActivity {
         QueryString.put("PID",arrayList.getPID());
         QueryString.put("unitid",arrayList.getCurrunit());
         QueryString.put("unitqty",selectunitqty);
-        if ("0.0".equals(arrayList.getCurrprice())) {
+        if (selectedunit != null && Double.parseDouble(selectedunit.getPrice()) == 0) {
             UserUtil.showDialog(PageProductDetail.this,
                     "Cart Alert",
                     "No Stock Available in this Product !",
@@ -131,6 +131,7 @@ public class PageProductDetail extends AppCompatActivity {
                             PageProductDetail.this.finish();
                         }
                     });
+            return;
         }else
         {
             QueryString.put("price",arrayList.getCurrprice());

@@ -94,6 +94,7 @@ public class PageSingUp extends AppCompatActivity implements
             Intent intent = new Intent(PageSingUp.this, DashActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
 
         Button bt_login = (Button)findViewById(R.id.bt_login);
@@ -149,7 +150,7 @@ public class PageSingUp extends AppCompatActivity implements
 
     @Override
     public void onOtpReceived(String otp) {
-        OTPtext.setText(parseCode(otp));
+        if (OTPtext != null) OTPtext.setText(parseCode(otp));
     }
 
     @Override
@@ -322,6 +323,7 @@ public class PageSingUp extends AppCompatActivity implements
     protected void onDestroy() {
         super.onDestroy();
         SMSListener.unbindListener();
+        if (mSmsBroadcastReceiver != null) getApplicationContext().unregisterReceiver(mSmsBroadcastReceiver);
     }
 
 

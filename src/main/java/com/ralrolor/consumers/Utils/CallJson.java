@@ -63,8 +63,8 @@ public class CallJson {
             protected void onPostExecute(String response) {
                 super.onPostExecute(response);
                 try {
-                    // A callback runs only when the body parses as JSON holding both "Error" and
-                    // "data". Otherwise neither runs, and only the progress view is dismissed.
+                    // A body that is not JSON holding both "Error" and "data" (the offline text
+                    // among them) goes whole to onPostError.
                     JSONObject jo = new JSONObject(response);
                     String err = jo.getString("Error");
                     // fails the parse when the response carries no "data" entry
@@ -79,7 +79,7 @@ public class CallJson {
 
 
                 } catch (JSONException ex) {
-                    ex.getMessage();
+                    listner.onPostError(response);
                 }
                 DismissProgress();
             }

@@ -84,17 +84,17 @@ public class PageProductDetail extends AppCompatActivity {
 
     private void bindunit() {
         data.clear();
-        CallJson teleCall = new CallJson(PageProductDetail.this);
+        CallJson handler = new CallJson(PageProductDetail.this);
         HashMap<String, String> QueryString = new HashMap<>();
         QueryString.put("PRD",arrayList.getPID());
         QueryString.put("HOTELID",arrayList.getHOTELID());
-        teleCall.SendRequest("get_unit", QueryString,0, new JsonCallbacks() {
+        handler.SendRequest("get_unit", QueryString,0, new JsonCallbacks() {
             @Override
-            public void onPostSuceess(String monitorTelemetryLogResponse, String url) throws JSONException {
-                if(monitorTelemetryLogResponse.length()>0) {
-                    JSONArray jsonArray = UserUtil.GetArray(monitorTelemetryLogResponse);
-                    for (int userCount = 0; userCount < jsonArray.length(); userCount++) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(userCount);
+            public void onPostSuceess(String response, String args) throws JSONException {
+                if(response.length()>0) {
+                    JSONArray jsonArray = UserUtil.GetArray(response);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                             Units cm = new Units();
                             cm.setUnitid(jsonObject.getString("UNITID"));
                             cm.setPrice(jsonObject.getString("PRICE"));
@@ -107,14 +107,14 @@ public class PageProductDetail extends AppCompatActivity {
                 aa.notifyDataSetChanged();
             }
             @Override
-            public void onPostError(String monitorTelemetryLogResponse) {
+            public void onPostError(String response) {
                 data.clear();
                 aa.notifyDataSetChanged();
             }
         }, "", "Loading..");
     }
     private void AddCart() {
-        CallJson teleCall = new CallJson(PageProductDetail.this);
+        CallJson handler = new CallJson(PageProductDetail.this);
         HashMap<String, String> QueryString = new HashMap<>();
         QueryString.put("CUSTID",customers.getCUSTID());
         QueryString.put("HOTELID",arrayList.getHOTELID());
@@ -137,12 +137,12 @@ public class PageProductDetail extends AppCompatActivity {
             QueryString.put("price",arrayList.getCurrprice());
         }
         QueryString.put("unitvalue",arrayList.getCurrunitvalue());
-        teleCall.SendRequest("addtocart", QueryString,0, new JsonCallbacks() {
+        handler.SendRequest("addtocart", QueryString,0, new JsonCallbacks() {
             @Override
-            public void onPostSuceess(String monitorTelemetryLogResponse, String url) throws JSONException {
-                if(monitorTelemetryLogResponse.length()>0)
+            public void onPostSuceess(String response, String args) throws JSONException {
+                if(response.length()>0)
                 {
-                    JSONObject jsonObject=new JSONObject(monitorTelemetryLogResponse);
+                    JSONObject jsonObject=new JSONObject(response);
                     String msg=jsonObject.get("Msg").toString();
                     UserUtil.ODialog(PageProductDetail.this,
                             "Cart Alert",
@@ -156,8 +156,8 @@ public class PageProductDetail extends AppCompatActivity {
                 }
             }
             @Override
-            public void onPostError(String monitorTelemetryLogResponse) {
-                UserUtil.ShowMsg(monitorTelemetryLogResponse,PageProductDetail.this);
+            public void onPostError(String response) {
+                UserUtil.ShowMsg(response,PageProductDetail.this);
             }
         }, "", "Please Wait while adding in Cart..");
     }

@@ -75,17 +75,17 @@ public class PageProducts extends AppCompatActivity {
 
     private void FeatchProductData() {
         productArrayList.clear();
-        CallJson teleCall = new CallJson(PageProducts.this);
+        CallJson handler = new CallJson(PageProducts.this);
         HashMap<String, String> QueryString = new HashMap<>();
         QueryString.put("HOTELID",category.getHOTELID());
         QueryString.put("CATEID",category.getCATEID());
-        teleCall.SendRequest("get_catwiseproduct", QueryString,0, new JsonCallbacks() {
+        handler.SendRequest("get_catwiseproduct", QueryString,0, new JsonCallbacks() {
             @Override
-            public void onPostSuceess(String monitorTelemetryLogResponse, String url) throws JSONException {
-                if(monitorTelemetryLogResponse.length()>0) {
-                    JSONArray jsonArray = UserUtil.GetArray(monitorTelemetryLogResponse);
-                    for (int userCount = 0; userCount < jsonArray.length(); userCount++) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(userCount);
+            public void onPostSuceess(String response, String args) throws JSONException {
+                if(response.length()>0) {
+                    JSONArray jsonArray = UserUtil.GetArray(response);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
                         Productnew cm = new Productnew();
                         cm.setPID(jsonObject.getString("PID"));
                         cm.setP_NAME(jsonObject.getString("P_NAME"));
@@ -104,7 +104,7 @@ public class PageProducts extends AppCompatActivity {
                 productAdapter.notifyDataSetChanged();
             }
             @Override
-            public void onPostError(String monitorTelemetryLogResponse) {
+            public void onPostError(String response) {
              NORecord();
             }
         }, "", "Loading..");

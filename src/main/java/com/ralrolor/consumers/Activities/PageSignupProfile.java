@@ -70,7 +70,7 @@ public class PageSignupProfile extends AppCompatActivity {
 
     private void SaveToServer() {
         String mob = this.getIntent().getStringExtra("mobile");
-        CallJson teleCall = new CallJson(PageSignupProfile.this);
+        CallJson handler = new CallJson(PageSignupProfile.this);
         HashMap<String, String> QueryString = new HashMap<>();
         QueryString.put("PHONE",mob);
         QueryString.put("EMAIL",txmail.getText().toString());
@@ -78,11 +78,11 @@ public class PageSignupProfile extends AppCompatActivity {
         QueryString.put("ADDRESS",txaddress.getText().toString());
         QueryString.put("STATE",txstate.getText().toString());
         QueryString.put("CITY",txcity.getText().toString());
-        teleCall.SendRequest("check_login", QueryString,0, new JsonCallbacks() {
+        handler.SendRequest("check_login", QueryString,0, new JsonCallbacks() {
             @Override
-            public void onPostSuceess(String monitorTelemetryLogResponse, String url) throws JSONException {
-                if(monitorTelemetryLogResponse.length()>0) {
-                    JSONArray jsonArray = UserUtil.ConvertStringToJsonArray(monitorTelemetryLogResponse);
+            public void onPostSuceess(String response, String args) throws JSONException {
+                if(response.length()>0) {
+                    JSONArray jsonArray = UserUtil.ConvertStringToJsonArray(response);
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
                     if (jsonObject != null) {
                         Customers cm = new Customers();
@@ -105,7 +105,7 @@ public class PageSignupProfile extends AppCompatActivity {
             }
 
             @Override
-            public void onPostError(String monitorTelemetryLogResponse) {
+            public void onPostError(String response) {
                 UserUtil.ShowMsg("failed to login please try again later!",PageSignupProfile.this.getApplicationContext());
             }
         }, "", "Please Wait while login..");

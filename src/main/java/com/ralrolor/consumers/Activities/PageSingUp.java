@@ -264,7 +264,7 @@ public class PageSingUp extends AppCompatActivity implements
         handler.SendRequest("otp_login", prms, 0, new JsonCallbacks(){
 
                     @Override
-                    public void onPostSuceess(String data, String method) throws JSONException {
+                    public void onPostSuceess(String data, String args) throws JSONException {
 
                         if (data.length() > 0) {
 

@@ -69,7 +69,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
 
         handler.SendRequest("deletedata", prms, 0, new JsonCallbacks(){
             @Override
-            public void onPostSuceess(String data, String method) throws JSONException {
+            public void onPostSuceess(String data, String args) throws JSONException {
 
                 if (data.length() > 0) {
                     UserUtil.ShowMsg("Product Remove From Cart",context);

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class PageProductDetail extends AppCompatActivity {
     TextView bt_addcart,txproduct,txqty,txhotelname,txdesc,txprice,txgm;
     Spinner sp_unit;
-    ArrayAdapter<Units> aa;
+    ArrayAdapter<Units> unitAdapter;
     Units selectedunit;
     ImageView btback;
     SimpleDraweeView imgprd;
@@ -42,13 +42,13 @@ public class PageProductDetail extends AppCompatActivity {
     ScrollableNumberPicker sp_number1,sp_number2;
     String selectunitqty;
     Customers customers;
-    Productnew arrayList;
+    Productnew product;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_product_details);
         customers = SessionManage.GetCustomerSessions(getApplicationContext());
-        arrayList= (Productnew) getIntent().getSerializableExtra("Products");
+        product= (Productnew) getIntent().getSerializableExtra("Products");
         sp_number1= findViewById(R.id.sp_number1);
         sp_number1.setListener(new ScrollableNumberPickerListener() {
                                 @Override
@@ -72,13 +72,13 @@ public class PageProductDetail extends AppCompatActivity {
     private void updateqty() {
         // The two pickers give the whole and the fractional part of the quantity
         selectunitqty = sp_number1.getValue() + "." + sp_number2.getValue();
-        arrayList.setCurrunitvalue(selectunitqty);
+        product.setCurrunitvalue(selectunitqty);
         if (data.size()>0) {
             String prc = String.valueOf(Math.round((Double.parseDouble(selectedunit.getPrice())) * Double.parseDouble(selectunitqty)));
             txprice.setText(prc+"  Rs.");
-            arrayList.setCurrunit(selectedunit.getUnitid());
-            arrayList.setCurrprice(prc);
-            arrayList.setCurrunitvalue(selectedunit.getUnitname());
+            product.setCurrunit(selectedunit.getUnitid());
+            product.setCurrprice(prc);
+            product.setCurrunitvalue(selectedunit.getUnitname());
         }
     }
 
@@ -86,8 +86,8 @@ public class PageProductDetail extends AppCompatActivity {
         data.clear();
         CallJson handler = new CallJson(PageProductDetail.this);
         HashMap<String, String> QueryString = new HashMap<>();
-        QueryString.put("PRD",arrayList.getPID());
-        QueryString.put("HOTELID",arrayList.getHOTELID());
+        QueryString.put("PRD",product.getPID());
+        QueryString.put("HOTELID",product.getHOTELID());
         handler.SendRequest("get_unit", QueryString,0, new JsonCallbacks() {
             @Override
             public void onPostSuceess(String response, String args) throws JSONException {
@@ -104,12 +104,12 @@ public class PageProductDetail extends AppCompatActivity {
                     if (data.size()>0) selectedunit=data.get(0);
                     updateqty();
                 }
-                aa.notifyDataSetChanged();
+                unitAdapter.notifyDataSetChanged();
             }
             @Override
             public void onPostError(String response) {
                 data.clear();
-                aa.notifyDataSetChanged();
+                unitAdapter.notifyDataSetChanged();
             }
         }, "", "Loading..");
     }
@@ -117,9 +117,9 @@ public class PageProductDetail extends AppCompatActivity {
         CallJson handler = new CallJson(PageProductDetail.this);
         HashMap<String, String> QueryString = new HashMap<>();
         QueryString.put("CUSTID",customers.getCUSTID());
-        QueryString.put("HOTELID",arrayList.getHOTELID());
-        QueryString.put("PID",arrayList.getPID());
-        QueryString.put("unitid",arrayList.getCurrunit());
+        QueryString.put("HOTELID",product.getHOTELID());
+        QueryString.put("PID",product.getPID());
+        QueryString.put("unitid",product.getCurrunit());
         QueryString.put("unitqty",selectunitqty);
         if (selectedunit != null && Double.parseDouble(selectedunit.getPrice()) == 0) {
             UserUtil.showDialog(PageProductDetail.this,
@@ -134,9 +134,9 @@ public class PageProductDetail extends AppCompatActivity {
             return;
         }else
         {
-            QueryString.put("price",arrayList.getCurrprice());
+            QueryString.put("price",product.getCurrprice());
         }
-        QueryString.put("unitvalue",arrayList.getCurrunitvalue());
+        QueryString.put("unitvalue",product.getCurrunitvalue());
         handler.SendRequest("addtocart", QueryString,0, new JsonCallbacks() {
             @Override
             public void onPostSuceess(String response, String args) throws JSONException {
@@ -175,20 +175,20 @@ public class PageProductDetail extends AppCompatActivity {
             }
         });
 
-        txproduct.setText(arrayList.getP_NAME());
-        txdesc.setText(arrayList.getFULLDESC());
-        txqty.setText(""+arrayList.getSTOCK());
-        imgprd.setImageURI(Uri.parse("https://www.shop.example/app_images/index/500x200-r/uploads/product/" + arrayList.getADPICTURE().toString()));
+        txproduct.setText(product.getP_NAME());
+        txdesc.setText(product.getFULLDESC());
+        txqty.setText(""+product.getSTOCK());
+        imgprd.setImageURI(Uri.parse("https://www.shop.example/app_images/index/500x200-r/uploads/product/" + product.getADPICTURE().toString()));
         try {
-            binddrop(arrayList);
+            binddrop(product);
         }catch (Exception ex)
         {
 
         }
-        aa = new ArrayAdapter<>(PageProductDetail.this, android.R.layout.simple_spinner_item, data);
+        unitAdapter = new ArrayAdapter<>(PageProductDetail.this, android.R.layout.simple_spinner_item, data);
         //Setting the ArrayAdapter data on the Spinner
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        sp_unit.setAdapter(aa);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        sp_unit.setAdapter(unitAdapter);
         sp_unit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
@@ -204,9 +204,9 @@ public class PageProductDetail extends AppCompatActivity {
                     txgm.setVisibility(View.VISIBLE);
                 }
                 String pric = units.getPrice();
-                arrayList.setCurrunit(units.getUnitid());
-                arrayList.setCurrprice(pric);
-                arrayList.setCurrunitvalue(units.getUnitname());
+                product.setCurrunit(units.getUnitid());
+                product.setCurrprice(pric);
+                product.setCurrunitvalue(units.getUnitname());
                 txprice.setText(pric + " Rs.");
                 updateqty();
             }
@@ -216,7 +216,7 @@ public class PageProductDetail extends AppCompatActivity {
         });
     }
 
-    private void binddrop(Productnew arrayList) throws JSONException {
+    private void binddrop(Productnew product) throws JSONException {
     }
 
     private void BindControl() {
@@ -239,19 +239,19 @@ public class PageProductDetail extends AppCompatActivity {
     }
 
     public String getprice(Double qtval, String selectedprice, String Unit) {
-        Double selqty = Double.parseDouble(selectedprice.trim());
+        Double price = Double.parseDouble(selectedprice.trim());
         String val;
         if (Unit.toUpperCase().equals("KG")) {
-            val=String.valueOf(round(selqty * qtval,2));
+            val=String.valueOf(round(price * qtval,2));
         } else if  (Unit.toUpperCase().equals("QTL")) {
-            val= String.valueOf(round((selqty * 100) * qtval,2));
+            val= String.valueOf(round((price * 100) * qtval,2));
         } else if (Unit.toUpperCase().equals("PIECE")) {
-            val= String.valueOf(round(qtval * selqty,2));
+            val= String.valueOf(round(qtval * price,2));
         } else if (Unit.toUpperCase().equals("PLATE")) {
-            val= String.valueOf(round(qtval * selqty,2));
+            val= String.valueOf(round(qtval * price,2));
         } else {
             // Any other unit is priced per thousand
-            val= String.valueOf(round((qtval / 1000) *selqty,2));
+            val= String.valueOf(round((qtval / 1000) *price,2));
         }
         return val;
     }

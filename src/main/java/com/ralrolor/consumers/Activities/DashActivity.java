@@ -30,11 +30,11 @@ public class DashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_dash);
         customers = SessionManage.GetCustomerSessions(getApplicationContext());
-        RecyclerView rvhotels = (RecyclerView) findViewById(R.id.rvhotels);
+        RecyclerView rvhotels = findViewById(R.id.rvhotels);
         rvhotels.setLayoutManager(new LinearLayoutManager(this));
         hotelAdapter = new HotelAdapter(DashActivity.this, hotelsArrayList, R.layout.row_hotel);
         rvhotels.setAdapter(hotelAdapter);
-        RecyclerView rvorders = (RecyclerView) findViewById(R.id.rvorders);
+        RecyclerView rvorders = findViewById(R.id.rvorders);
         rvorders.setLayoutManager(new LinearLayoutManager(this));
         orderAdapter = new OrderAdapter(DashActivity.this, orderArrayList, R.layout.row_order);
         rvorders.setAdapter(orderAdapter);

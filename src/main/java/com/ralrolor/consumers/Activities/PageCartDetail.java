@@ -46,7 +46,7 @@ public class PageCartDetail extends AppCompatActivity implements CartNotify {
                 PlaceOrder();
             }
         });
-        RecyclerView rvcart = (RecyclerView) findViewById(R.id.rvcart);
+        RecyclerView rvcart = findViewById(R.id.rvcart);
         rvcart.setLayoutManager(new LinearLayoutManager(this));
         cartAdapter = new CartAdapter(PageCartDetail.this, cartArrayList, R.layout.row_cart, this);
         rvcart.setAdapter(cartAdapter);

@@ -34,7 +34,7 @@ public class PageHotelDetail extends AppCompatActivity {
                 finish();
             }
         });
-        RecyclerView rvcategory = (RecyclerView) findViewById(R.id.rvcategory);
+        RecyclerView rvcategory = findViewById(R.id.rvcategory);
         rvcategory.setLayoutManager(new GridLayoutManager(this, 2));
         categoryAdapter = new CategoryAdapter(PageHotelDetail.this, categoryArrayList, R.layout.row_category);
         rvcategory.setAdapter(categoryAdapter);

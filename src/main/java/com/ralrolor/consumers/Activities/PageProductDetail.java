@@ -57,7 +57,7 @@ public class PageProductDetail extends AppCompatActivity {
                                 }
                             });
         sp_number2= findViewById(R.id.sp_number2);
-        txgm=(TextView)findViewById(R.id.txgm);
+        txgm=findViewById(R.id.txgm);
         sp_number2.setListener(new ScrollableNumberPickerListener() {
                                @Override
                                public void onNumberPicked(int pickedNumber) {
@@ -220,14 +220,14 @@ public class PageProductDetail extends AppCompatActivity {
     }
 
     private void BindControl() {
-        sp_unit=(Spinner)findViewById(R.id.sp_unit);
-        txqty=(TextView)findViewById(R.id.txqty);
+        sp_unit=findViewById(R.id.sp_unit);
+        txqty=findViewById(R.id.txqty);
         bt_addcart=findViewById(R.id.bt_addcart);
-        txdesc=(TextView)findViewById(R.id.txdesc);
+        txdesc=findViewById(R.id.txdesc);
         txprice=findViewById(R.id.txprice);
-        txproduct=(TextView)findViewById(R.id.txproduct);
-        imgprd=(SimpleDraweeView)findViewById(R.id.imgprd);
-        btback=(ImageView) findViewById(R.id.btback);
+        txproduct=findViewById(R.id.txproduct);
+        imgprd=findViewById(R.id.imgprd);
+        btback=findViewById(R.id.btback);
     }
     public static double round(double value, int places) {
         if (places < 0) throw new IllegalArgumentException();

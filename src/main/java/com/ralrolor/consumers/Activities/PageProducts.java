@@ -43,16 +43,16 @@ public class PageProducts extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_products);
         category = (Category) getIntent().getSerializableExtra("category");
-        txcatname=(MyTextView)findViewById(R.id.txcatname);
+        txcatname=findViewById(R.id.txcatname);
         txcatname.setText(category.getCATENAME());
-        btback=(ImageView)findViewById(R.id.btback);
+        btback=findViewById(R.id.btback);
         btback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        bt_addcart=(TextView)findViewById(R.id.bt_addcart);
+        bt_addcart=findViewById(R.id.bt_addcart);
         bt_addcart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class PageProducts extends AppCompatActivity {
         BindData();
     }
     private void BindData() {
-        rvproduct=(RecyclerView) findViewById(R.id.rvproducts);
+        rvproduct=findViewById(R.id.rvproducts);
         GridLayoutManager featuredlayoutManager = new GridLayoutManager(this, 2);
         rvproduct.setLayoutManager(featuredlayoutManager);
         productAdapter=new AdapterProduct(PageProducts.this,productArrayList,R.layout.row_product);
@@ -110,7 +110,7 @@ public class PageProducts extends AppCompatActivity {
         }, "", "Loading..");
     }
     private void NORecord() {
-        norecorrd=(LinearLayout) findViewById(R.id.norecorrd);
+        norecorrd=findViewById(R.id.norecorrd);
         norecorrd.setVisibility(View.VISIBLE);
     }
 }

@@ -27,12 +27,12 @@ public class PageSignupProfile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_signup_profile);
-        txmail=(EditText)findViewById(R.id.txmail);
-        txname=(EditText)findViewById(R.id.txname);
-        txaddress=(EditText)findViewById(R.id.txaddress);
-        txcity=(EditText)findViewById(R.id.txcity);
-        txstate=(EditText)findViewById(R.id.txstate);
-        Button bt_login =(Button)findViewById(R.id.bt_login);
+        txmail=findViewById(R.id.txmail);
+        txname=findViewById(R.id.txname);
+        txaddress=findViewById(R.id.txaddress);
+        txcity=findViewById(R.id.txcity);
+        txstate=findViewById(R.id.txstate);
+        Button bt_login =findViewById(R.id.bt_login);
         bt_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -97,7 +97,7 @@ public class PageSingUp extends AppCompatActivity implements
             return;
         }
 
-        Button bt_login = (Button)findViewById(R.id.bt_login);
+        Button bt_login = findViewById(R.id.bt_login);
         bt_login.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,12 +117,12 @@ public class PageSingUp extends AppCompatActivity implements
 
         if (checkPlayServices()) {
             mGoogleApiClient = new GoogleApiClient.Builder(this)
-                    .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-                    .enableAutoManage(this, (GoogleApiClient.OnConnectionFailedListener) this)
+                    .addConnectionCallbacks(this)
+                    .enableAutoManage(this, this)
                     .addApi(Auth.CREDENTIALS_API)
                     .build();
             mSmsBroadcastReceiver = new SmsBroadcastReceiver();
-            mSmsBroadcastReceiver.setOnOtpListeners((OtpReceivedInterface) PageSingUp.this);
+            mSmsBroadcastReceiver.setOnOtpListeners(PageSingUp.this);
 
             final IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
@@ -336,7 +336,7 @@ public class PageSingUp extends AppCompatActivity implements
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        OTPtext = (MyEditText) dialog.findViewById(R.id.txotp);
+        OTPtext = dialog.findViewById(R.id.txotp);
 
 
         if(OTP.equals("1234"))
@@ -349,7 +349,7 @@ public class PageSingUp extends AppCompatActivity implements
         }
 
 
-        Button yes = (Button)dialog.findViewById(R.id.alert_btn_cancel);
+        Button yes = dialog.findViewById(R.id.alert_btn_cancel);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,9 +62,9 @@ public class AdapterProduct extends RecyclerView.Adapter<AdapterProduct.ViewHold
         LinearLayout row_click;
         ViewHolder(View itemView) {
             super(itemView);
-            row_click = (LinearLayout)itemView.findViewById(R.id.row_click);
-            imgprd = (SimpleDraweeView) itemView.findViewById(R.id.imgprd);
-            txtitle = (TextView) itemView.findViewById(R.id.txprod);
+            row_click = itemView.findViewById(R.id.row_click);
+            imgprd = itemView.findViewById(R.id.imgprd);
+            txtitle = itemView.findViewById(R.id.txprod);
 
         }
     }

@@ -93,11 +93,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         TextView txname,txprice,txqty,txunit,txadd;
         ViewHolder(View itemView) {
             super(itemView);
-            txname = (TextView)itemView.findViewById(R.id.txname);
-            txunit = (TextView)itemView.findViewById(R.id.txunit);
-            txprice = (TextView)itemView.findViewById(R.id.txprice);
-            txadd = (TextView)itemView.findViewById(R.id.txadd);
-            txqty = (TextView)itemView.findViewById(R.id.txqty);
+            txname = itemView.findViewById(R.id.txname);
+            txunit = itemView.findViewById(R.id.txunit);
+            txprice = itemView.findViewById(R.id.txprice);
+            txadd = itemView.findViewById(R.id.txadd);
+            txqty = itemView.findViewById(R.id.txqty);
         }
     }
 }

@@ -62,9 +62,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         LinearLayout row_click;
         ViewHolder(View itemView) {
             super(itemView);
-            row_click = (LinearLayout)itemView.findViewById(R.id.row_click);
-            catimg = (SimpleDraweeView) itemView.findViewById(R.id.catimg);
-            txcat = (TextView) itemView.findViewById(R.id.txcat);
+            row_click = itemView.findViewById(R.id.row_click);
+            catimg = itemView.findViewById(R.id.catimg);
+            txcat = itemView.findViewById(R.id.txcat);
         }
     }
 }

@@ -29,9 +29,9 @@ public class CustomDialogClass extends Dialog implements
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dlg_booking_success);
-        no = (Button) findViewById(R.id.bt_close);
+        no = findViewById(R.id.bt_close);
         no.setOnClickListener(this);
-        tx_odetails = (MyTextView)findViewById(R.id.tx_odetails);
+        tx_odetails = findViewById(R.id.tx_odetails);
     }
 
     @Override

@@ -63,10 +63,10 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.ViewHolder> 
         LinearLayout row_click;
         ViewHolder(View itemView) {
             super(itemView);
-            row_click = (LinearLayout)itemView.findViewById(R.id.row_click);
-            imgprd = (SimpleDraweeView) itemView.findViewById(R.id.imgprd);
-            txtitle = (TextView) itemView.findViewById(R.id.txtitle);
-            txtarea = (TextView) itemView.findViewById(R.id.txtarea);
+            row_click = itemView.findViewById(R.id.row_click);
+            imgprd = itemView.findViewById(R.id.imgprd);
+            txtitle = itemView.findViewById(R.id.txtitle);
+            txtarea = itemView.findViewById(R.id.txtarea);
         }
     }
 }

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 
 /**
  * Shows one OrderModel per row in the layout given to the constructor. That layout must hold
- * txorderno, txdate and txamt as TextViews and rowdetails as a LinearLayout, or the casts in
- * ViewHolder fail.
+ * txorderno, txdate and txamt as TextViews and rowdetails as a LinearLayout, or ViewHolder
+ * fails with a ClassCastException.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> {
 
@@ -80,10 +80,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         ViewHolder(View view) {
             super(view);
 
-           txorderno = (TextView) view.findViewById(R.id.txorderno);
-           txdate = (TextView) view.findViewById(R.id.txdate);
-           txamt = (TextView) view.findViewById(R.id.txamt);
-           rowdetails = (LinearLayout) view.findViewById(R.id.rowdetails);
+           txorderno = view.findViewById(R.id.txorderno);
+           txdate = view.findViewById(R.id.txdate);
+           txamt = view.findViewById(R.id.txamt);
+           rowdetails = view.findViewById(R.id.rowdetails);
 
         }
     }

@@ -194,7 +194,7 @@ public class PageProductDetail extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 Units units = data.get(position);
                 selectedunit = units;
-                if (selectedunit.getUnitname().toString().equals("PIECE") || selectedunit.getUnitname().toString().equals("PLATE")) {
+                if (selectedunit.getUnitname().equals("PIECE") || selectedunit.getUnitname().equals("PLATE")) {
                     sp_number2.setValue(0);
                     sp_number2.setVisibility(View.INVISIBLE);
                     txgm.setVisibility(View.GONE);
@@ -234,8 +234,7 @@ public class PageProductDetail extends AppCompatActivity {
 
         long factor = (long) Math.pow(10, places);
         value = value * factor;
-        long tmp = Math.round(value);
-        return (double) tmp / factor;
+        return (double) Math.round(value) / factor;
     }
 
     public String getprice(Double qtval, String selectedprice, String Unit) {

@@ -65,8 +65,7 @@ public class PageProducts extends AppCompatActivity {
     }
     private void BindData() {
         rvproduct=findViewById(R.id.rvproducts);
-        GridLayoutManager featuredlayoutManager = new GridLayoutManager(this, 2);
-        rvproduct.setLayoutManager(featuredlayoutManager);
+        rvproduct.setLayoutManager(new GridLayoutManager(this, 2));
         productAdapter=new AdapterProduct(PageProducts.this,productArrayList,R.layout.row_product);
         rvproduct.setAdapter(productAdapter);
         FeatchProductData();

@@ -100,13 +100,13 @@ public class CallJson {
                 RequestHandler requestHandler = new RequestHandler();
                 if (requestCode == CODE_POST_REQUEST) {
                     if (UserUtil.isInternetAvailable(activity)) {
-                        return requestHandler.sendPostRequest((Constants.ControllerUri + jurl).replace(" ", "%20").toString(), params);
+                        return requestHandler.sendPostRequest((Constants.ControllerUri + jurl).replace(" ", "%20"), params);
                     } else {
                         return "Network Error!";
                     }
                 } else if (requestCode == CODE_GET_REQUEST) {
                     if (UserUtil.isInternetAvailable(activity)) {
-                        return requestHandler.sendGetRequest((Constants.ControllerUri + jurl).replace(" ", "%20").toString());
+                        return requestHandler.sendGetRequest((Constants.ControllerUri + jurl).replace(" ", "%20"));
                     } else {
                         return "Network Error!";
                     }

@@ -18,14 +18,12 @@ public class SessionManage {
 
     public static Customers GetCustomerSessions(Context context) {
         String cstm;
-        Customers custmr;
 
         Gson gson = new Gson();
         // The null default makes this return null, not a blank customer, when no login is saved.
         cstm = SessionManage.getSharedPreferenceString(context, "login", null);
         if (cstm != null) {
-            custmr = gson.fromJson(cstm, Customers.class);
-            return custmr;
+            return gson.fromJson(cstm, Customers.class);
         } else {
             return null;
         }

@@ -14,14 +14,14 @@ import custom_font.MyTextView;
 public class CustomDialogClass extends Dialog implements
         android.view.View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public Button no;
     MyTextView tx_odetails;
 
     public CustomDialogClass(Activity activity) {
         super(activity);
-        this.c = activity;
+        this.activity = activity;
     }
 
     @Override

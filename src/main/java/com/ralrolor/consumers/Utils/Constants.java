@@ -12,21 +12,21 @@ public class Constants
     /**
      * Every image constant below is this prefix plus an uploads subfolder.
      */
-    public static final String PictureParser = BaseUri + "app_images/index/500x200-r/";
+    public static final String PictureBaseUri = BaseUri + "app_images/index/500x200-r/";
 
-    public static final String ProdUrl = PictureParser + "uploads/pics/";
+    public static final String ProdUrl = PictureBaseUri + "uploads/pics/";
 
-    public static final String ProdThumbUrl = PictureParser + "uploads/hotel/";
+    public static final String ProdThumbUrl = PictureBaseUri + "uploads/hotel/";
 
-    public static final String CatUrl = PictureParser + "uploads/product/";
+    public static final String CatUrl = PictureBaseUri + "uploads/product/";
 
-    public static final String CategoryUrl = PictureParser + "uploads/category/";
+    public static final String CategoryUrl = PictureBaseUri + "uploads/category/";
 
-    public static final String AdsUrl = PictureParser + "uploads/ads/";
+    public static final String AdsUrl = PictureBaseUri + "uploads/ads/";
 
-    public static final String OffersUrl = PictureParser + "uploads/coupon/";
+    public static final String OffersUrl = PictureBaseUri + "uploads/coupon/";
 
-    public static final String PictureUri = PictureParser + "uploads/";
+    public static final String PictureUri = PictureBaseUri + "uploads/";
  /**
   * Name of the preferences file used by every SessionManage read, write and clear.
   */
